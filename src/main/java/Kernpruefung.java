@@ -1,0 +1,150 @@
+import de.deutscherv.gb0500.kernpruefung.struktur.a1antragantragselbststaendige.KernpruefungA1AntragAntragSelbststaendige;
+import de.deutscherv.gb0500.kernpruefung.struktur.a1antragbeamte.KernpruefungA1AntragBeamte;
+import de.deutscherv.gb0500.kernpruefung.struktur.a1antragentsendung.KernpruefungA1AntragEntsendung;
+import de.deutscherv.gb0500.kernpruefung.struktur.a1antragflugundkabinenbesatzung.KernpruefungA1AntragFlUnKa;
+import de.deutscherv.gb0500.kernpruefung.struktur.a1antraggmeeinarbeitgeber.KernpruefungA1AntragGmeEinArbeitgeber;
+import de.deutscherv.gb0500.kernpruefung.struktur.a1antraggmeglobal.KernpruefungA1AntragGmeGlobal;
+import de.deutscherv.gb0500.kernpruefung.struktur.a1antraggrenzgaenger.KernpruefungA1AntragGrenzgaenger;
+import de.deutscherv.gb0500.kernpruefung.struktur.a1antragseeleute.KernpruefungA1AntragSeeleute;
+import de.deutscherv.gb0500.kernpruefung.struktur.a1ausnahmevereinbarungarbeitgeber.KernpruefungA1AusnahmevereinbarungArbeitgeber;
+import de.deutscherv.gb0500.kernpruefung.struktur.a1averwerbstaetigeundrentner.KernpruefungA1AntragAVErwUndRent;
+
+import java.awt.Dimension;
+import java.awt.Toolkit;
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JProgressBar;
+
+import kernpruefung.Rueckgabe;
+
+public class Kernpruefung {
+
+	public static void main(String[] args) {
+
+		String AnzahlMeldungen = args[0];
+		String InputFile = args[1];
+		String OutputFile = args[2];
+		String Meldung = "";
+
+		BufferedReader in = null;
+
+		// Dialog wird erzeugt
+		Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
+		final JDialog meinJFrame = new JDialog();
+		meinJFrame.setSize(500, 90);
+		meinJFrame.setLocation(dim.width / 2 - meinJFrame.getSize().width / 2,
+				dim.height / 2 - meinJFrame.getSize().height / 2);
+		meinJFrame.setTitle("Pr\u00fcfung der Meldungen");
+		meinJFrame.setResizable(false);
+		meinJFrame.setUndecorated(true);
+		meinJFrame.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+
+		final JPanel meinPanel = new JPanel();
+		meinPanel.setSize(480, 60);
+
+		try {
+			// The first argument sets the maximum of the progress bar. The second argument is the
+			// input file with one message per line, and the third is the log file.
+			int anzahl = Integer.parseInt(AnzahlMeldungen);
+			final JProgressBar progress = new JProgressBar(0, anzahl);
+			progress.setValue(0);
+			progress.setStringPainted(true);
+			JLabel label = new JLabel();
+			label.setText("Pr\u00fcfen der Meldungen...");
+			meinPanel.add(label);
+			meinPanel.add(progress);
+			progress.setPreferredSize(new Dimension(450, 30));
+
+			meinJFrame.add(meinPanel);
+
+			meinJFrame.setVisible(true);
+			int j = 0;
+			in = new BufferedReader(new FileReader(InputFile));
+			String zeile = null;
+			boolean bFirstMeldung = true;
+			while ((zeile = in.readLine()) != null) {
+				j++;
+				progress.setValue(j);
+				Meldung = zeile;
+				kernpruefung.Kernpruefung pruefung = null;
+				// The first matching tag wins. "<A1_Ausnahmevereinbarung" is a prefix of
+				// "<A1_Ausnahmevereinbarung_Erwerbtstaetige_Und_Rentner", so the next branch has
+				// to exclude the longer tag for the last branch to be reached.
+				if (Meldung.contains("<A1_Antrag_Entsendung")) {
+					pruefung = new KernpruefungA1AntragEntsendung();
+				} else if (Meldung.contains("<A1_Ausnahmevereinbarung")
+						&& !Meldung.contains("<A1_Ausnahmevereinbarung_Erwerbtstaetige_Und_Rentner")) {
+					pruefung = new KernpruefungA1AusnahmevereinbarungArbeitgeber();
+				} else if (Meldung.contains("<A1_Antrag_Beamte")) {
+					pruefung = new KernpruefungA1AntragBeamte();
+				} else if (Meldung.contains("<A1_Antrag_Seeleute")) {
+					pruefung = new KernpruefungA1AntragSeeleute();
+				} else if (Meldung.contains("<Antrag_Flug_Und_Kabinenbesatzungen")) {
+					pruefung = new KernpruefungA1AntragFlUnKa();
+				} else if (Meldung.contains("<A1_Antrag_Grenzgaenger")) {
+					pruefung = new KernpruefungA1AntragGrenzgaenger();
+				} else if (Meldung.contains("<Antrag_Gme_Ein_Arbeitgeber")) {
+					pruefung = new KernpruefungA1AntragGmeEinArbeitgeber();
+				} else if (Meldung.contains("<Antrag_Gme_Global")) {
+					pruefung = new KernpruefungA1AntragGmeGlobal();
+				} else if (Meldung.contains("<A1_Antrag_Selbststaendige")) {
+					pruefung = new KernpruefungA1AntragAntragSelbststaendige();
+				} else if (Meldung
+						.contains("<A1_Ausnahmevereinbarung_Erwerbtstaetige_Und_Rentner")) {
+					pruefung = new KernpruefungA1AntragAVErwUndRent();
+				}
+				// Lines that match no tag write nothing to the log file, but they still advance
+				// the progress bar.
+				if (pruefung != null) {
+					Rueckgabe rueck = pruefung.pruefe(Meldung, "");
+					// Ergebnis der Meldung wird gleich in die Protokolldatei
+					// übertragen
+					try {
+						// The file is opened in append mode for each message, so whatever the file
+						// already held is kept and each result is saved as soon as it is checked.
+						FileWriter writer = new FileWriter(OutputFile, true);
+						// Zeilenumbruch einfügen, wenn nicht die erste Zeile
+						// in der Datei
+						if (!bFirstMeldung) {
+							writer.write(System.getProperty("line.separator"));
+						} else {
+							bFirstMeldung = false;
+						}
+						// Record format: the return code, then "$$" and the text of each message
+						// when the code is non-zero. For example, code 2 with messages "A" and "B"
+						// gives "2$$A$$B".
+						writer.write(Integer.toString(rueck.getReturnCode()));
+						if (rueck.getReturnCode() != 0) {
+							// Meldungen folgen
+							String[] fehler = rueck.getRueckgabeMeldungen();
+							for (int i = 0; i < fehler.length; i++) {
+								writer.write("$$");
+								writer.write(fehler[i]);
+							}
+						}
+						writer.flush();
+						writer.close();
+					} catch (IOException e1) {
+					}
+				}
+			}
+
+		} catch (IOException e) {
+		}
+
+		meinJFrame.setVisible(true);
+
+		meinJFrame.dispose();
+
+		// This ends the JVM while the Swing dialog is still around. The exit code is 0 even after
+		// an I/O error.
+		System.exit(0);
+	}
+
+}
