@@ -12,6 +12,7 @@ import de.deutscherv.gb0500.kernpruefung.struktur.a1averwerbstaetigeundrentner.K
 import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -67,7 +68,7 @@ public class Kernpruefung {
 			int j = 0;
 			in = new BufferedReader(new FileReader(InputFile));
 			String zeile = null;
-			boolean bFirstMeldung = true;
+			boolean bFirstMeldung = new File(OutputFile).length() == 0;
 			while ((zeile = in.readLine()) != null) {
 				j++;
 				progress.setValue(j);
