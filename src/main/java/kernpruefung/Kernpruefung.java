@@ -14,6 +14,8 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 public abstract class Kernpruefung {
 
+	private static final DocumentBuilderFactory FABRIK = DocumentBuilderFactory.newInstance();
+
 	private final String wurzelelement;
 
 	protected Kernpruefung(String wurzelelement) {
@@ -24,7 +26,7 @@ public abstract class Kernpruefung {
 	public Rueckgabe pruefe(String meldung, String parameter) {
 		String fehler = null;
 		try {
-			DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			DocumentBuilder builder = FABRIK.newDocumentBuilder();
 			// wirft bei Fehlern, statt auf die Konsole zu schreiben
 			builder.setErrorHandler(new DefaultHandler());
 			String wurzel = builder.parse(new InputSource(new StringReader(meldung))).getDocumentElement()
