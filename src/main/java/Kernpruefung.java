@@ -34,6 +34,7 @@ public class Kernpruefung {
 		String Meldung = "";
 
 		BufferedReader in = null;
+		int exitStatus = 0;
 
 		// Dialog wird erzeugt
 		Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
@@ -106,10 +107,9 @@ public class Kernpruefung {
 					Rueckgabe rueck = pruefung.pruefe(Meldung, "");
 					// Ergebnis der Meldung wird gleich in die Protokolldatei
 					// übertragen
-					try {
+					try (FileWriter writer = new FileWriter(OutputFile, true)) {
 						// The file is opened in append mode for each message, so whatever the file
 						// already held is kept and each result is saved as soon as it is checked.
-						FileWriter writer = new FileWriter(OutputFile, true);
 						// Zeilenumbruch einfügen, wenn nicht die erste Zeile
 						// in der Datei
 						if (!bFirstMeldung) {
@@ -132,20 +132,23 @@ public class Kernpruefung {
 						writer.flush();
 						writer.close();
 					} catch (IOException e1) {
+						throw e1;
 					}
 				}
 			}
 
 		} catch (IOException e) {
+			System.err.println(e);
+			exitStatus = 1;
 		}
 
 		meinJFrame.setVisible(true);
 
 		meinJFrame.dispose();
 
-		// This ends the JVM while the Swing dialog is still around. The exit code is 0 even after
-		// an I/O error.
-		System.exit(0);
+		// This ends the JVM while the Swing dialog is still around. The exit code is 1 after an
+		// I/O error.
+		System.exit(exitStatus);
 	}
 
 }

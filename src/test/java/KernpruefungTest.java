@@ -40,6 +40,14 @@ public class KernpruefungTest {
 	}
 
 	@Test
+	public void fehlendeEingabeEndetMitFehlercode() throws Exception {
+		String protokoll = File.createTempFile("protokoll", ".txt").getPath();
+		Process prozess = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				System.getProperty("java.class.path"), "Kernpruefung", "1", protokoll + ".fehlt", protokoll).start();
+		assertEquals(1, prozess.waitFor());
+	}
+
+	@Test
 	public void jedeArtVerlangtIhrWurzelelement() {
 		kernpruefung.Kernpruefung[] pruefungen = { new KernpruefungA1AntragEntsendung(),
 				new KernpruefungA1AusnahmevereinbarungArbeitgeber(), new KernpruefungA1AntragBeamte(),
