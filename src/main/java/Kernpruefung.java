@@ -130,9 +130,6 @@ public class Kernpruefung {
 							}
 						}
 						writer.flush();
-						writer.close();
-					} catch (IOException e1) {
-						throw e1;
 					}
 				}
 			}
