@@ -31,10 +31,7 @@ public class KernpruefungTest {
 		Files.write(eingabe.toPath(), Arrays.asList("<A1_Antrag_Beamte><Name/></A1_Antrag_Beamte>", "keine Meldung",
 				"<A1_Ausnahmevereinbarung_Erwerbtstaetige_Und_Rentner/>", "<X><A1_Antrag_Seeleute/></X>"));
 		Files.write(protokoll.toPath(), "7$$alt".getBytes());
-		Process prozess = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-				System.getProperty("java.class.path"), "Kernpruefung", "4", eingabe.getPath(), protokoll.getPath())
-						.inheritIO().start();
-		assertEquals(0, prozess.waitFor());
+		assertEquals(0, starte("4", eingabe.getPath(), protokoll.getPath()));
 		assertEquals(Arrays.asList("7$$alt", "0", "0", "1$$Wurzelelement X statt A1_Antrag_Seeleute"),
 				Files.readAllLines(protokoll.toPath()));
 	}
@@ -42,9 +39,14 @@ public class KernpruefungTest {
 	@Test
 	public void fehlendeEingabeEndetMitFehlercode() throws Exception {
 		String protokoll = File.createTempFile("protokoll", ".txt").getPath();
-		Process prozess = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-				System.getProperty("java.class.path"), "Kernpruefung", "1", protokoll + ".fehlt", protokoll).start();
-		assertEquals(1, prozess.waitFor());
+		assertEquals(1, starte("1", protokoll + ".fehlt", protokoll));
+	}
+
+	// Startet das Programm als eigenen Prozess und liefert seinen Exit-Code.
+	private static int starte(String anzahl, String eingabe, String protokoll) throws Exception {
+		return new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				System.getProperty("java.class.path"), "Kernpruefung", anzahl, eingabe, protokoll).inheritIO().start()
+						.waitFor();
 	}
 
 	@Test
