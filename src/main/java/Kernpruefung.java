@@ -38,14 +38,14 @@ public class Kernpruefung {
 
 		// Dialog wird erzeugt
 		Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
-		final JDialog meinJFrame = new JDialog();
-		meinJFrame.setSize(500, 90);
-		meinJFrame.setLocation(dim.width / 2 - meinJFrame.getSize().width / 2,
-				dim.height / 2 - meinJFrame.getSize().height / 2);
-		meinJFrame.setTitle("Pr\u00fcfung der Meldungen");
-		meinJFrame.setResizable(false);
-		meinJFrame.setUndecorated(true);
-		meinJFrame.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+		final JDialog meinDialog = new JDialog();
+		meinDialog.setSize(500, 90);
+		meinDialog.setLocation(dim.width / 2 - meinDialog.getSize().width / 2,
+				dim.height / 2 - meinDialog.getSize().height / 2);
+		meinDialog.setTitle("Pr\u00fcfung der Meldungen");
+		meinDialog.setResizable(false);
+		meinDialog.setUndecorated(true);
+		meinDialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
 
 		final JPanel meinPanel = new JPanel();
 		meinPanel.setSize(480, 60);
@@ -63,9 +63,9 @@ public class Kernpruefung {
 			meinPanel.add(progress);
 			progress.setPreferredSize(new Dimension(450, 30));
 
-			meinJFrame.add(meinPanel);
+			meinDialog.add(meinPanel);
 
-			meinJFrame.setVisible(true);
+			meinDialog.setVisible(true);
 			int j = 0;
 			in = new BufferedReader(new FileReader(InputFile));
 			String zeile = null;
@@ -139,9 +139,9 @@ public class Kernpruefung {
 			exitStatus = 1;
 		}
 
-		meinJFrame.setVisible(true);
+		meinDialog.setVisible(true);
 
-		meinJFrame.dispose();
+		meinDialog.dispose();
 
 		// This ends the JVM while the Swing dialog is still around. The exit code is 1 after an
 		// I/O error.
