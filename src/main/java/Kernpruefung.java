@@ -68,12 +68,10 @@ public class Kernpruefung {
 			meinDialog.setVisible(true);
 			int j = 0;
 			in = new BufferedReader(new FileReader(InputFile));
-			String zeile = null;
 			boolean bFirstMeldung = new File(OutputFile).length() == 0;
-			while ((zeile = in.readLine()) != null) {
+			while ((Meldung = in.readLine()) != null) {
 				j++;
 				progress.setValue(j);
-				Meldung = zeile;
 				kernpruefung.Kernpruefung pruefung = null;
 				// The first matching tag wins. "<A1_Ausnahmevereinbarung" is a prefix of
 				// "<A1_Ausnahmevereinbarung_Erwerbtstaetige_Und_Rentner", so the next branch has
